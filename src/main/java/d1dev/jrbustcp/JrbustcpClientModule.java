@@ -1,0 +1,4 @@
+package d1dev.jrbustcp;
+
+public class JrbustcpClientModule {
+}
