@@ -8,18 +8,13 @@ module d1dev {
     exports d1dev.jrviewerx;
     exports d1dev.proh;
     exports d1dev.modern.cosmos;
-    exports d1dev.modern.ch02_myshapes;
-    exports d1dev.modern.ch02_myshapes2;
-    exports d1dev.modern.ch02_myshapesproperties;
-    exports d1dev.modern.ch02_myshapesfxml;
     exports d1dev.modern.ch02_personui;
     exports d1dev.modern.ch03;
-    exports d1dev.modern.ch06_particle1;
 
     opens d1dev.jrviewerx to javafx.fxml;
     opens d1dev.proh to javafx.fxml;
     opens d1dev.modern.cosmos to javafx.fxml;
-    opens d1dev.modern.ch02_myshapesfxml to javafx.fxml;
     opens d1dev.modern.ch02_personui to javafx.fxml;
-    opens d1dev.modern.ch06_particle1;
+    opens img;
+    opens css;
 }

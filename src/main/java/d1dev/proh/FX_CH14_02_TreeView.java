@@ -821,6 +821,7 @@ public class FX_CH14_02_TreeView extends Application
         // Событие завершения редактирования
         treeView.setOnEditCommit(event -> {
             System.out.println("OnEditCommit");
+            event.getTreeItem().setValue(event.getNewValue());
         });
 
         // Событие отмены редактирования
