@@ -68,7 +68,7 @@ public class FX_CH03_05_Background extends Application
         {
             try
             {
-                Image im = new Image( getClass().getResourceAsStream( "img/bg_image.png" ) );
+                Image im = new Image( getClass().getResource( "img/bg_image.png" ).toExternalForm() );
 
                 // Повтор картинки в обе стороны
                 BackgroundImage bimg1 = new BackgroundImage(
@@ -91,7 +91,7 @@ public class FX_CH03_05_Background extends Application
         {
             try
             {
-                Image im = new Image( getClass().getResourceAsStream( "img/bg_image.png" ) );
+                Image im = new Image( getClass().getResource( "img/bg_image.png" ).toExternalForm() );
 
                 BackgroundFill[] arrFill = new BackgroundFill[2];
                 arrFill[0] = new BackgroundFill( Color.RED, null, null );
@@ -119,7 +119,7 @@ public class FX_CH03_05_Background extends Application
         {
             try
             {
-                Image im = new Image( getClass().getResourceAsStream( "img/bg_image.png" ) );
+                Image im = new Image( getClass().getResource( "img/bg_image.png" ).toExternalForm() );
 
                 List<BackgroundFill> listFill = new ArrayList<>();
                 listFill.add( new BackgroundFill( Color.RED, null, null ) );

@@ -39,7 +39,7 @@ public class FX_CH03_06_Border extends Application
     {
         try
         {
-            im = new Image( getClass().getResourceAsStream( "img/border_image.png" ) );
+            im = new Image( getClass().getResource( "img/border_image.png" ).toExternalForm() );
         }
         catch ( Exception e )
         {

@@ -448,6 +448,7 @@ public class FX_CH03_12_GridPane extends Application {
         row3.setVgrow(Priority.ALWAYS);
 		
 		GridPane.setMargin(text4, new Insets(10));
+		pane.add(text4, 0, 2);
 	
 		Scene scene = new Scene(pane, 400, 400);
 

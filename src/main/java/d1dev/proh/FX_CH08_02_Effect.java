@@ -381,7 +381,7 @@ public class FX_CH08_02_Effect extends Application {
         // Создается изображение
         Image image = null;
         try {
-            image = new Image(getClass().getResourceAsStream("img/image1.jpg"));
+            image = new Image(getClass().getResource("img/image1.jpg").toExternalForm());
             if(image.isError()) throw new RuntimeException();
         } catch (Exception e){
             System.out.println("Не удалось загрузить изображение");
@@ -434,7 +434,7 @@ public class FX_CH08_02_Effect extends Application {
         // Создается изображение
         Image image = null;
         try {
-            image = new Image(getClass().getResourceAsStream("img/image1.jpg"));
+            image = new Image(getClass().getResource("img/image1.jpg").toExternalForm());
             if(image.isError()) throw new RuntimeException();
         } catch (Exception e){
             System.out.println("Не удалось загрузить изображение");
@@ -534,7 +534,7 @@ public class FX_CH08_02_Effect extends Application {
         // Создается изображение
         Image image = null;
         try {
-            image = new Image(getClass().getResourceAsStream("img/image1.jpg"));
+            image = new Image(getClass().getResource("img/image1.jpg").toExternalForm());
             if(image.isError()) throw new RuntimeException();
         } catch (Exception e){
             System.out.println("Не удалось загрузить изображение");
@@ -631,7 +631,7 @@ public class FX_CH08_02_Effect extends Application {
         // Создается изображение
         Image image = null;
         try {
-            image = new Image(getClass().getResourceAsStream("img/image1.jpg"));
+            image = new Image(getClass().getResource("img/image1.jpg").toExternalForm());
             if(image.isError()) throw new RuntimeException();
         } catch (Exception e){
             System.out.println("Не удалось загрузить изображение");

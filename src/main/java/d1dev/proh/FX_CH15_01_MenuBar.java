@@ -192,6 +192,7 @@ public class FX_CH15_01_MenuBar extends Application {
 
 		Stage window = new Stage();
 		MenuBar menuBar = createMenuBar();
+		Menu editMenu = this.editMenu;
 		BorderPane pane = new BorderPane();
 		pane.setTop(menuBar);
 
