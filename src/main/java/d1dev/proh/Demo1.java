@@ -69,7 +69,7 @@ public class Demo1 extends Application {
         background.prefWidthProperty().bind(scene.widthProperty());
 
         stage.setTitle("Demo1");
-        stage.getIcons().add(new Image(getClass().getResourceAsStream("img/icon1.png")));
+        stage.getIcons().add(new Image(getClass().getResource("img/icon1.png").toExternalForm()));
         stage.setScene(scene);
 
         stage.iconifiedProperty().addListener((observable, oldValue, newValue) -> {
