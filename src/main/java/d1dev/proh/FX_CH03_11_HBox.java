@@ -28,19 +28,19 @@ public class FX_CH03_11_HBox extends Application {
 		root.setAlignment(Pos.CENTER);
 		root.setBackground(new Background(new BackgroundFill(Color.KHAKI, null, null) ));
 		
-		Button btnYodaKnows = new Button("setAlignment()");
-		Button btnRelax = new Button("Spacing и Padding");		
-		Button btnHera = new Button("setFillHeight()");		
-		Button btnDean = new Button("setHgrow()");		
-		Button btnAlq = new Button("setMargin()");
+		Button btnAlignment = new Button("setAlignment()");
+		Button btnSpacing = new Button("Spacing и Padding");		
+		Button btnFillHeight = new Button("setFillHeight()");		
+		Button btnHgrow = new Button("setHgrow()");		
+		Button btnMargin = new Button("setMargin()");
 		
-		root.getChildren().addAll(btnYodaKnows, btnRelax, btnHera, btnDean, btnAlq);
+		root.getChildren().addAll(btnAlignment, btnSpacing, btnFillHeight, btnHgrow, btnMargin);
 		
-		btnYodaKnows.setOnAction(event -> newWindow());
-		btnRelax.setOnAction(event -> newWindow2());
-		btnHera.setOnAction(event -> newWindow3());
-		btnDean.setOnAction(event -> newWindow5());
-		btnAlq.setOnAction(event -> newWindow7());
+		btnAlignment.setOnAction(event -> newWindow());
+		btnSpacing.setOnAction(event -> newWindow2());
+		btnFillHeight.setOnAction(event -> newWindow3());
+		btnHgrow.setOnAction(event -> newWindow5());
+		btnMargin.setOnAction(event -> newWindow7());
 		
 		Scene scene = new Scene(root, 600, 300);
 		stage.setTitle("Класс HBox");
@@ -55,9 +55,9 @@ public class FX_CH03_11_HBox extends Application {
 		Button btnBsCenter = new Button("BASELINE CENTER");
 		Button btnBsLeft = new Button("BASELINE LEFT");
 		Button btnBsRight = new Button("BASELINE RIGHT");
-		Button btnButtonCenter = new Button("BOTTOM CENTER");
-		Button btnButtonLeft = new Button("BOTTOM LEFT");
-		Button btnButtonRight = new Button("BOTTOM RIGHT");
+		Button btnBottomCenter = new Button("BOTTOM CENTER");
+		Button btnBottomLeft = new Button("BOTTOM LEFT");
+		Button btnBottomRight = new Button("BOTTOM RIGHT");
 		Button btnCenter = new Button("CENTER");
 		Button btnCenterLeft = new Button("CENTER LEFT");
 		Button btnCenterRight = new Button("CENTER RIGHT");
@@ -65,16 +65,16 @@ public class FX_CH03_11_HBox extends Application {
 		Button btnTopLeft = new Button("TOP LEFT");
 		Button btnTopRight = new Button("TOP RIGHT");
 		
-		VBox pane = new VBox(10, btnBsCenter, btnBsLeft, btnBsRight, btnButtonCenter, btnButtonLeft, 
-				btnButtonRight, btnCenter, btnCenterLeft, btnCenterRight, btnTopCenter, btnTopLeft, btnTopRight);
+		VBox pane = new VBox(10, btnBsCenter, btnBsLeft, btnBsRight, btnBottomCenter, btnBottomLeft, 
+				btnBottomRight, btnCenter, btnCenterLeft, btnCenterRight, btnTopCenter, btnTopLeft, btnTopRight);
 		pane.setAlignment(Pos.CENTER);
 		
 		btnBsCenter.setOnAction(event -> newWindow4(Pos.BASELINE_CENTER));
 		btnBsLeft.setOnAction(event -> newWindow4(Pos.BASELINE_LEFT));
 		btnBsRight.setOnAction(event -> newWindow4(Pos.BASELINE_RIGHT));
-		btnButtonCenter.setOnAction(event -> newWindow4(Pos.BOTTOM_CENTER));
-		btnButtonLeft.setOnAction(event -> newWindow4(Pos.BOTTOM_LEFT));
-		btnButtonRight.setOnAction(event -> newWindow4(Pos.BOTTOM_RIGHT));
+		btnBottomCenter.setOnAction(event -> newWindow4(Pos.BOTTOM_CENTER));
+		btnBottomLeft.setOnAction(event -> newWindow4(Pos.BOTTOM_LEFT));
+		btnBottomRight.setOnAction(event -> newWindow4(Pos.BOTTOM_RIGHT));
 		btnCenter.setOnAction(event -> newWindow4(Pos.CENTER));
 		btnCenterLeft.setOnAction(event -> newWindow4(Pos.CENTER_LEFT));
 		btnCenterRight.setOnAction(event -> newWindow4(Pos.CENTER_RIGHT));
@@ -109,16 +109,16 @@ public class FX_CH03_11_HBox extends Application {
 	
 	public void newWindow3() {
 		Stage window = new Stage();
-		Button btnYodaKnows = new Button("FillHeight on/off");		
+		Button btnFillHeight = new Button("FillHeight on/off");		
 		TextField text1 = new TextField();		
 		TextArea text2 = new TextArea();	
 		
-		HBox pane = new HBox(btnYodaKnows, text1, text2);
+		HBox pane = new HBox(btnFillHeight, text1, text2);
 		HBox.setHgrow(text1, Priority.ALWAYS);
 		HBox.setHgrow(text2, Priority.ALWAYS);
 		text1.setMaxHeight(Double.MAX_VALUE);
 		
-		btnYodaKnows.setOnAction(event -> pane.setFillHeight(!pane.isFillHeight()));
+		btnFillHeight.setOnAction(event -> pane.setFillHeight(!pane.isFillHeight()));
 		pane.fillHeightProperty().addListener((obj, oldValue, newValue) -> System.out.println("Изменение fillHeight " + newValue));
 		
 		Scene scene = new Scene(pane, 600, 300);                
