@@ -24,7 +24,7 @@ public class Demo1 extends Application {
         launch(args);
     }
 
-    private Group svggroup;
+    private Group circleGroup;
 
     @Override
     public void start(Stage stage) throws Exception {
@@ -35,10 +35,10 @@ public class Demo1 extends Application {
         Button bt = new Button("Кнопочка");
         bt.setFont(new Font(32));
         bt.setOnAction(event -> stage.setIconified(true));
-        svggroup = new Group();
-        Button btClose = new Button("Шарики");
-        btClose.setFont(new Font(32));
-        btClose.setOnAction(event -> {
+        circleGroup = new Group();
+        Button btCircles = new Button("Шарики");
+        btCircles.setFont(new Font(32));
+        btCircles.setOnAction(event -> {
             for (int i = 0; i < 10; i++) {
                 Circle c = new Circle(
                         Math.random() * stage.getWidth(),
@@ -48,7 +48,7 @@ public class Demo1 extends Application {
                 c.setFill(Color.color(Math.random(), Math.random(), Math.random()));
                 c.setEffect(new DropShadow());
                 enableDrag(c);
-                svggroup.getChildren().add(c);
+                circleGroup.getChildren().add(c);
             }
         });
 
@@ -56,13 +56,13 @@ public class Demo1 extends Application {
         root.setBackground(Background.EMPTY);
         root.setTop(text);
         root.setBottom(bt);
-        root.setRight(btClose);
+        root.setRight(btCircles);
         root.setPadding(new Insets(20));
 
         StackPane background = new StackPane();
         background.setStyle("-fx-background-color: cornsilk;");
 
-        Scene scene = new Scene(new Group(background, root, svggroup), 640, 640, Color.TRANSPARENT);
+        Scene scene = new Scene(new Group(background, root, circleGroup), 640, 640, Color.TRANSPARENT);
         root.prefHeightProperty().bind(scene.heightProperty());
         root.prefWidthProperty().bind(scene.widthProperty());
         background.prefHeightProperty().bind(scene.heightProperty());
@@ -97,7 +97,7 @@ public class Demo1 extends Application {
         circle.setOnMouseReleased(event -> {
             if (event.getButton() == MouseButton.SECONDARY) {
                 circle.getScene().setCursor(Cursor.DEFAULT);
-                svggroup.getChildren().remove(circle);
+                circleGroup.getChildren().remove(circle);
             } else {
                 circle.getScene().setCursor(Cursor.HAND);
             }
