@@ -1024,47 +1024,47 @@ public class FX_CH08_02_Effect extends Application {
         // Обработчики событий
         slider.valueProperty().addListener((obj,oldValue,newValue) -> {
             effect5.setDiffuseConstant((double)newValue);
-            l1.setText("diffuseConstant = " + (double)newValue);
+            l1.setText("diffuseConstant = " + newValue);
         });
         slider2.valueProperty().addListener((obj,oldValue,newValue) -> {
             effect5.setSpecularConstant((double)newValue);
-            l2.setText("specularConstant = " + (double)newValue);
+            l2.setText("specularConstant = " + newValue);
         });
         slider3.valueProperty().addListener((obj,oldValue,newValue) -> {
             effect5.setSpecularExponent((double)newValue);
-            l3.setText("specularExponent = " + (double)newValue);
+            l3.setText("specularExponent = " + newValue);
         });
         slider4.valueProperty().addListener((obj,oldValue,newValue) -> {
             effect5.setSurfaceScale((double)newValue);
-            l4.setText("surfaceScale = " + (double)newValue);
+            l4.setText("surfaceScale = " + newValue);
         });
         slider5.valueProperty().addListener((obj,oldValue,newValue) -> {
             light5.setX((double)newValue);
-            l5.setText("x = " + (double)newValue);
+            l5.setText("x = " + newValue);
         });
         slider6.valueProperty().addListener((obj,oldValue,newValue) -> {
             light5.setY((double)newValue);
-            l6.setText("y = " + (double)newValue);
+            l6.setText("y = " + newValue);
         });
         slider7.valueProperty().addListener((obj,oldValue,newValue) -> {
             light5.setZ((double)newValue);
-            l7.setText("z = " + (double)newValue);
+            l7.setText("z = " + newValue);
         });
         slider8.valueProperty().addListener((obj,oldValue,newValue) -> {
             light5.setPointsAtX((double)newValue);
-            l8.setText("pointsAtX = " + (double)newValue);
+            l8.setText("pointsAtX = " + newValue);
         });
         slider9.valueProperty().addListener((obj,oldValue,newValue) -> {
             light5.setPointsAtY((double)newValue);
-            l9.setText("pointsAtY = " + (double)newValue);
+            l9.setText("pointsAtY = " + newValue);
         });
         slider10.valueProperty().addListener((obj,oldValue,newValue) -> {
             light5.setPointsAtZ((double)newValue);
-            l10.setText("pointsAtZ = " + (double)newValue);
+            l10.setText("pointsAtZ = " + newValue);
         });
         slider11.valueProperty().addListener((obj,oldValue,newValue) -> {
             light5.setSpecularExponent((double)newValue);
-            l11.setText("specularExponent = " + (double)newValue);
+            l11.setText("specularExponent = " + newValue);
         });
         // Двойной щелчок сбрасывает ползунки
         pane.setOnMouseClicked(event -> {

@@ -3,7 +3,6 @@ package d1dev.proh;
 import java.net.URL;
 
 import javafx.application.Application;
-import javafx.beans.value.ChangeListener;
 import javafx.collections.ObservableList;
 import javafx.concurrent.Worker;
 import javafx.geometry.Insets;
@@ -199,7 +198,7 @@ public class FX_CH12_07_WebView extends Application {
       
       // Загрузка веб-страницы:
       webEngine.getLoadWorker().stateProperty().addListener(
-            (ChangeListener<Worker.State>) (observable, oldValue, newValue)->{
+            (observable, oldValue, newValue)->{
                if (newValue == Worker.State.SUCCEEDED) {
                   System.out.println("Загрузка выполнена успешно");
                } else if (newValue == Worker.State.FAILED) {
@@ -286,7 +285,7 @@ public class FX_CH12_07_WebView extends Application {
       
       // Загрузка веб-страницы:
       webEngine.getLoadWorker().stateProperty().addListener(
-            (ChangeListener<Worker.State>) (observable, oldValue, newValue)->{
+            (observable, oldValue, newValue)->{
                if (newValue == Worker.State.SUCCEEDED) {
                   System.out.println("Загрузка выполнена успешно");
                   Document doc = webEngine.getDocument();

@@ -7,7 +7,6 @@ import java.time.chrono.Chronology;
 import java.time.format.DateTimeFormatter;
 
 import javafx.application.Application;
-import javafx.beans.value.ChangeListener;
 import javafx.collections.FXCollections;
 import javafx.collections.ObservableList;
 import javafx.geometry.Insets;
@@ -23,7 +22,6 @@ import javafx.scene.control.Label;
 import javafx.scene.control.ListCell;
 import javafx.scene.control.ListView;
 import javafx.scene.control.SingleSelectionModel;
-import javafx.scene.control.TextField;
 import javafx.scene.control.Tooltip;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
@@ -86,7 +84,7 @@ public class FX_CH13_04_ComboBoxBase extends Application {
                 System.out.println("Значение " + comboBox.getItems().get((int) newValue));
             }
         }));
-        sel.selectedItemProperty().addListener((ChangeListener<String>) (obj, oldValue, newValue) -> System.out.println("Изменение значения " + newValue));
+        sel.selectedItemProperty().addListener((obj, oldValue, newValue) -> System.out.println("Изменение значения " + newValue));
         Button button = new Button("Получить значение");
         pane.getChildren().add(new HBox(10.0, comboBox, button));
         button.setOnAction(event -> {
@@ -199,9 +197,9 @@ public class FX_CH13_04_ComboBoxBase extends Application {
                 System.out.println("Значение " + comboBox.getItems().get((int) newValue));
             }
         }));
-        sel.selectedItemProperty().addListener((ChangeListener<String>) (obj, oldValue, newValue) -> System.out.println("Изменение значения " + newValue));
+        sel.selectedItemProperty().addListener((obj, oldValue, newValue) -> System.out.println("Изменение значения " + newValue));
 
-        ((TextField) comboBox.editorProperty().getValue()).addEventFilter(KeyEvent.KEY_PRESSED, event -> {
+        comboBox.editorProperty().getValue().addEventFilter(KeyEvent.KEY_PRESSED, event -> {
             if (event.isShiftDown() && event.isControlDown()) {
                 if (event.getCode() == KeyCode.A) {
                     comboBox.commitValue();

@@ -625,7 +625,7 @@ public class FX_CH14_01_TableView extends Application {
 			if (event.getNewValue() == null) {
 				tableView.refresh();
 			} else {
-				((UserA) event.getRowValue()).setId((Integer) event.getNewValue());
+				event.getRowValue().setId((Integer) event.getNewValue());
 			}
 		});
 		columnId.setOnEditStart(event -> System.out.println("OnEditStart"));

@@ -3,7 +3,6 @@ package d1dev.proh;
 import javafx.animation.PauseTransition;
 import javafx.application.Application;
 import javafx.application.Platform;
-import javafx.beans.value.ChangeListener;
 import javafx.event.Event;
 import javafx.event.EventType;
 import javafx.geometry.Insets;
@@ -668,7 +667,7 @@ public class FX_CH14_02_TreeView extends Application
         });
 
         // Слушатель
-        treeView.getFocusModel().focusedItemProperty().addListener((ChangeListener<TreeItem<String>>) (obj, oldValue, newValue) -> {
+        treeView.getFocusModel().focusedItemProperty().addListener((obj, oldValue, newValue) -> {
             System.out.println("Item " + newValue);
         });
 

@@ -1,7 +1,6 @@
 package d1dev.proh;
 
 import javafx.application.Application;
-import javafx.beans.value.ChangeListener;
 import javafx.collections.ObservableList;
 import javafx.collections.ObservableMap;
 import javafx.event.ActionEvent;
@@ -209,7 +208,7 @@ public class FX_CH15_01_MenuBar extends Application {
 		button2.setOnAction(event -> editMenu.setVisible(!editMenu
 				.isVisible()));
 		button3.setOnAction(event -> {
-			MenuItem item = (MenuItem) editMenu.getItems().get(1);
+			MenuItem item = editMenu.getItems().get(1);
 			System.out.println(editMenu.getParentMenu());
 			System.out.println(item.getParentMenu());
 			System.out.println(item.getParentPopup());
@@ -217,7 +216,7 @@ public class FX_CH15_01_MenuBar extends Application {
 		button4.setOnAction(event -> onActionAbout(event));
 		// Сгенерировать событие методом fire()
 		button5.setOnAction(event -> {
-			MenuItem item = (MenuItem) editMenu.getItems().get(0);
+			MenuItem item = editMenu.getItems().get(0);
 			item.fire();
 		});
 
@@ -300,7 +299,7 @@ public class FX_CH15_01_MenuBar extends Application {
 		leftPaneMenuItem.setToggleGroup(group);
 		rightPaneMenuItem.setToggleGroup(group);
 		group.selectedToggleProperty().addListener(
-				(ChangeListener<Toggle>) (observable, oldValue, newValue) -> {
+				(observable, oldValue, newValue) -> {
 					if (newValue instanceof Toggle) {
 						System.out.println("group selected = "
 								+ newValue.getUserData());
